@@ -1,0 +1,1 @@
+<div id="errorbox" style="display: none"></div>
