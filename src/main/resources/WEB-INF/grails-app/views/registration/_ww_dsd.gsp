@@ -1,0 +1,1 @@
+<div id="ww_dsd" class="partner-form"></div>
