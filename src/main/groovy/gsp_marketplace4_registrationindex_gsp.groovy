@@ -65,7 +65,7 @@ printHtmlPart(23)
 // strip line breaks and double quotes from the partner form
 codecOut.print(partnerForm.replaceAll('[\n\r]','').replaceAll('["]',''))
 printHtmlPart(24)
-codecOut.print(partnerData)
+codecOut.print(gsp_marketplace4_dsdindex_gsp.escapeScriptMarkup(partnerData))
 printHtmlPart(25)
 })
 invokeTag('javascript','g',136,[:],3)

@@ -10,7 +10,7 @@ class RegistrationAndDsdViewsTest {
     void registrationFormListsEachTypeAndMarksTheModelsChoices() {
         String html = RenderPage.render('registration', [
             registrationData: [name: 'Tiles <&>', type: 'Data Service', format: 'Text'],
-            partnerForm: '<select name="direction">\r\n<option>AFTER</option>\n</select>', partnerData: '{}'])
+            partnerForm: '<select name="direction">\r\n<option>AFTER</option>\n</select>', partnerData: '{"a": "</script>"}'])
         RegistrationController.generateResourceTypeMap().each { name, type ->
             assert html.contains("<option id=\"${name.replace(' ', '')}\" value=\"$name\" data-thumbnail=\"/images/$type.thumbnail\"")
         }
@@ -18,6 +18,7 @@ class RegistrationAndDsdViewsTest {
         assert html.contains('value="Text" checked=\'checked\'/>') && !html.contains('value="URL" checked')
         assert html.contains('name="name" value="Tiles &lt;&amp;&gt;"')
         assert html.contains('var partnerForm = "<select name=direction><option>AFTER</option></select>";')
+        assert html.contains('var partnerData = {"a": "\\u003c/script\\u003e"};')
         assert html.contains('<form action="/registration" method="post"') && html.contains('name="_action_save"')
     }
 
