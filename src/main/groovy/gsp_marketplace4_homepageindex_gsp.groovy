@@ -5,7 +5,6 @@
  * link and title, and the second writes each published date.
  */
 import org.codehaus.groovy.grails.web.pages.GroovyPage
-import org.codehaus.groovy.grails.web.util.GrailsPrintWriter
 
 class gsp_marketplace4_homepageindex_gsp extends GroovyPage {
 	
@@ -36,11 +35,11 @@ class gsp_marketplace4_homepageindex_gsp extends GroovyPage {
 		printHtmlPart(4)
 		createTagBody(1, {->
 			printHtmlPart(5)
-			((GrailsPrintWriter) codecOut).print(resource(dir:'images',file:'banner_L.png'))
+			codecOut.print(resource(dir:'images',file:'banner_L.png'))
 			printHtmlPart(6)
-			((GrailsPrintWriter) codecOut).print(resource(dir:'images',file:'banner_C_split.png'))
+			codecOut.print(resource(dir:'images',file:'banner_C_split.png'))
 			printHtmlPart(7)
-			((GrailsPrintWriter) codecOut).print(resource(dir:'images',file:'banner_R.png'))
+			codecOut.print(resource(dir:'images',file:'banner_R.png'))
 			printHtmlPart(8)
 			invokeTag('render','g',25,['template':("/search/errorbox")],-1)
 			printHtmlPart(9)
@@ -54,9 +53,9 @@ class gsp_marketplace4_homepageindex_gsp extends GroovyPage {
 			for(news in newsList) {
 				
 			printHtmlPart(11)
-			((GrailsPrintWriter) codecOut).print(news.url?.encodeAsHTML())
+			codecOut.print(news.url?.encodeAsHTML())
 			printHtmlPart(12)
-			((GrailsPrintWriter) codecOut).print(news.title?.encodeAsHTML())
+			codecOut.print(news.title?.encodeAsHTML())
 			printHtmlPart(13)
 			
 			i++
@@ -70,7 +69,7 @@ class gsp_marketplace4_homepageindex_gsp extends GroovyPage {
 			for(news in newsList) {
 				
 			printHtmlPart(15)
-			((GrailsPrintWriter) codecOut).print(news.publishedDate)
+			codecOut.print(news.publishedDate)
 			printHtmlPart(16)
 			
 			j++
