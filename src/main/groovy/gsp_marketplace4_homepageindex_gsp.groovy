@@ -46,8 +46,6 @@ class gsp_marketplace4_homepageindex_gsp extends GroovyPage {
 			invokeTag('render','g',31,['template':("/search/itemcard")],-1)
 			printHtmlPart(10)
 			
-			int i=0
-			
 			// The safe-navigation operator skips encodeAsHTML when an item's url or title is null,
 			// so no exception is thrown.
 			for(news in newsList) {
@@ -58,21 +56,15 @@ class gsp_marketplace4_homepageindex_gsp extends GroovyPage {
 			codecOut.print(news.title?.encodeAsHTML())
 			printHtmlPart(13)
 			
-			i++
-			
 			}
 			
 			printHtmlPart(14)
-			
-			int j=0
 			
 			for(news in newsList) {
 				
 			printHtmlPart(15)
 			codecOut.print(news.publishedDate)
 			printHtmlPart(16)
-			
-			j++
 			}
 			
 			printHtmlPart(17)
