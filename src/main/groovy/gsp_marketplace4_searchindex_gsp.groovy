@@ -26,7 +26,6 @@ class gsp_marketplace4_searchindex_gsp extends GroovyPage {
             createClosureForHtmlPart(3, 2)
             invokeTag('captureTitle','sitemesh',15,[:],2)
             printHtmlPart(4)
-            null
         })
         invokeTag('captureHead','sitemesh',15,[:],1)
         printHtmlPart(4)
@@ -49,7 +48,6 @@ class gsp_marketplace4_searchindex_gsp extends GroovyPage {
             printHtmlPart(11)
             invokeTag('render','g',27,['template':("/search/itemcard")],-1)
             printHtmlPart(12)
-            null
         })
         // Must follow the body closure so sitemesh captures the closure's output as the page body.
         invokeTag('captureBody','sitemesh',28,[:],1)
